@@ -1,0 +1,28 @@
+package Commands;
+
+import main.main_2;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Command_Globalmute implements CommandExecutor{
+
+public boolean onCommand(CommandSender sender, Command cmd, String albel, String[] args) {
+		
+		Player p = (Player)sender;
+		
+		if(!p.hasPermission("Chat.Mute")) return true;
+		if(main_2.Mute == false) {
+			Bukkit.broadcastMessage(main_2.cfg.getString(".Messages.GlobalMuteMessage").replace("&", "§").replace("%p", p.getName()));
+			main_2.Mute = true;
+			return false;
+		}else {
+			Bukkit.broadcastMessage(main_2.cfg.getString(".Messages.GlobalUnMuteMessage").replace("%p", p.getName()).replace("&", "§"));
+			main_2.Mute = false;
+		}
+		return true;
+	}
+}
