@@ -18,7 +18,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String albel, String
 		if(main_2.Mute == false) {
 			Bukkit.broadcastMessage(main_2.cfg.getString(".Messages.GlobalMuteMessage").replace("&", "§").replace("%p", p.getName()));
 			main_2.Mute = true;
-			return false;
+			return true;
 		}else {
 			Bukkit.broadcastMessage(main_2.cfg.getString(".Messages.GlobalUnMuteMessage").replace("%p", p.getName()).replace("&", "§"));
 			main_2.Mute = false;
