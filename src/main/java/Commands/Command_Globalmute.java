@@ -6,13 +6,12 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Command_Globalmute implements CommandExecutor{
 
 public boolean onCommand(CommandSender sender, Command cmd, String albel, String[] args) {
 		
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		
 		if(!p.hasPermission("Chat.Mute")) return true;
 		if(main_2.Mute == false) {
