@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import main.main_2;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -20,18 +21,15 @@ public class ChatTest {
 		main_2.fi.delete();
 		System.setOut(new PrintStream(printed, true, "UTF-8"));
 		Bukkit.enable();
-		assertEquals("§aLoading Chat.\n", printed.toString("UTF-8"));
+		assertEquals("§aLoading Chat.\n", run(""));
+		assertTrue(Files.readString(main_2.fi.toPath()).contains("&6Der GlobalMute ist aktiviert."));
 	}
 
 	private static String run(String lines) throws Exception {
-		printed.reset();
 		Bukkit.run(new ByteArrayInputStream(lines.getBytes()));
-		return printed.toString("UTF-8");
-	}
-
-	@Test
-	public void startWritesConfig() throws Exception {
-		assertTrue(Files.readString(main_2.fi.toPath()).contains("&6Der GlobalMute ist aktiviert."));
+		String out = printed.toString("UTF-8");
+		printed.reset();
+		return out;
 	}
 
 	@Test
@@ -41,7 +39,16 @@ public class ChatTest {
 
 	@Test
 	public void globalMute() throws Exception {
-		assertEquals("§7Der Chat wurde von Mia gemutet.\n[Carl] §6Der GlobalMute ist aktiviert.\n§7 Mia >> Ja\n§7Der Chat wurde von Mia entmutet.\n§7 Carl >> Hi\n",
-				run("Carl /gmute\nMia +Chat.Mute\nMia +Chat.MuteChat\nMia /gmute\nCarl Hi\nMia Ja\nMia /gmute\nCarl Hi\n"));
+		assertTrue(Bukkit.getPluginCommand("gmute").execute(new CommandSender() {
+			public String getName() {
+				return "Konsole";
+			}
+
+			public boolean hasPermission(String permission) {
+				return true;
+			}
+		}, null, null));
+		assertEquals("§7Der Chat wurde von Konsole gemutet.\n[Carl] §6Der GlobalMute ist aktiviert.\n§7 Mia >> Ja\n§7Der Chat wurde von Mia entmutet.\n§7 Carl >> Hi\n",
+				run("Carl /gmute\nMia +Chat.Mute\nMia +Chat.MuteChat\nCarl Hi\nMia Ja\nMia /gmute\nCarl Hi\n"));
 	}
 }

@@ -44,15 +44,12 @@ public class Bukkit {
 		Scanner lines = new Scanner(in);
 		while(lines.hasNextLine()) {
 			String[] line = lines.nextLine().split(" ", 2);
-			if(line.length < 2) continue;
 			Player player = players.computeIfAbsent(line[0], Player::new);
 			if(line[1].startsWith("+")) {
 				player.addPermission(line[1].substring(1));
 			}else if(line[1].startsWith("/")) {
 				String[] args = line[1].substring(1).split(" ");
-				if(!commands.get(args[0]).execute(player, args[0], Arrays.copyOfRange(args, 1, args.length))) {
-					player.sendMessage("/" + args[0]);
-				}
+				commands.get(args[0]).execute(player, args[0], Arrays.copyOfRange(args, 1, args.length));
 			}else {
 				PlayerChatEvent event = new PlayerChatEvent(player, line[1]);
 				pluginManager.callEvent(event);
