@@ -9,7 +9,7 @@ import org.bukkit.command.CommandSender;
 
 public class Command_Globalmute implements CommandExecutor{
 
-public boolean onCommand(CommandSender sender, Command cmd, String albel, String[] args) {
+public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		CommandSender p = sender;
 		
