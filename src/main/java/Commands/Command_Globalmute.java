@@ -11,15 +11,13 @@ public class Command_Globalmute implements CommandExecutor{
 
 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		CommandSender p = sender;
-		
-		if(!p.hasPermission("Chat.Mute")) return true;
+		if(!sender.hasPermission("Chat.Mute")) return true;
 		if(main_2.Mute == false) {
-			Bukkit.broadcastMessage(main_2.cfg.getString(".Messages.GlobalMuteMessage").replace("&", "§").replace("%p", p.getName()));
+			Bukkit.broadcastMessage(main_2.cfg.getString(".Messages.GlobalMuteMessage").replace("&", "§").replace("%p", sender.getName()));
 			main_2.Mute = true;
 			return true;
 		}else {
-			Bukkit.broadcastMessage(main_2.cfg.getString(".Messages.GlobalUnMuteMessage").replace("%p", p.getName()).replace("&", "§"));
+			Bukkit.broadcastMessage(main_2.cfg.getString(".Messages.GlobalUnMuteMessage").replace("%p", sender.getName()).replace("&", "§"));
 			main_2.Mute = false;
 		}
 		return true;
